@@ -1,0 +1,15 @@
+// Stand-in for App Inventor's @DesignerComponent annotation: only the elements this app uses.
+package com.google.appinventor.components.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks what App Inventor's designer and build read off a component. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DesignerComponent {
+  int version();
+  String description();
+  com.google.appinventor.components.common.ComponentCategory category();
+  boolean nonVisible();
+  String iconName();
+}
