@@ -244,14 +244,8 @@ public class runtime implements Runnable {
     }
   }
 
-  /**
-   * A component's answer in the blocks' terms: whole numbers as IntNum, Java lists as lists, and
-   * booleans as the two Boolean constants that the blocks test against (reflection boxes anew).
-   */
+  /** A component's answer in the blocks' terms: whole numbers as IntNum, Java lists as lists. */
   private static Object sanitize(Object value) {
-    if (value instanceof Boolean) {
-      return Boolean.valueOf((Boolean) value);
-    }
     if (value instanceof Integer || value instanceof Long || value instanceof Short) {
       return IntNum.make(((Number) value).longValue());
     }

@@ -51,7 +51,9 @@ public class Invoke extends Procedure {
       if (method.getName().equals(name)) {
         Object[] converted = convertAll(given, method.getParameterTypes());
         if (converted != null) {
-          return method.invoke(target, converted);
+          Object result = method.invoke(target, converted);
+          // Reflection boxes a boolean anew; Scheme code tests against the two constants.
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         }
       }
     }
