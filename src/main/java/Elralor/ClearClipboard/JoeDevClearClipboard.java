@@ -304,16 +304,20 @@ public class JoeDevClearClipboard extends AndroidNonvisibleComponent implements 
     }
 
     /**
-     * The probe overwrites the user's clipboard with a clip labelled and containing "test". It
-     * reports false only if setPrimaryClip throws.
+     * The probe sets a clip labelled and containing "test", then puts back the user's clip, if
+     * there was one. It reports false only if setPrimaryClip throws.
      */
     @SimpleFunction(description = "Verifies if ClipData is supported on the device")
     public boolean IsClipDataSupported() {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             ClipData clip = ClipData.newPlainText("test", "test");
+            ClipData userClip = clipboard.getPrimaryClip();
             try {
                 clipboard.setPrimaryClip(clip);
+                if (userClip != null) {
+                    clipboard.setPrimaryClip(userClip);
+                }
                 return true;
             } catch (Exception e) {
                 return false;
@@ -389,7 +393,7 @@ public class JoeDevClearClipboard extends AndroidNonvisibleComponent implements 
     @SimpleFunction(description = "Start monitoring clipboard changes")
     public void StartClipboardMonitoring() {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard != null) {
+        if (clipboard != null && clipChangedListener == null) {
             clipChangedListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                 @Override
                 public void onPrimaryClipChanged() {

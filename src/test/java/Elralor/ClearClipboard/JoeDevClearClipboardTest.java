@@ -97,8 +97,7 @@ public class JoeDevClearClipboardTest {
     assertEquals("", extension.GetClipboardContent());
 
     assertTrue(extension.IsClipDataSupported());
-    assertEquals("test", clipboardText());
-    assertEquals("test", clipboard.getPrimaryClip().getDescription().getLabel().toString());
+    assertEquals(Uri.parse("https://a.example/"), clipboard.getPrimaryClip().getItemAt(0).getUri());
   }
 
   @Test
