@@ -76,6 +76,8 @@ public class Screen1Test {
 
   @Test
   public void startShowsTheScreenWithItsComponentsInPlace() throws Exception {
+    // With no switch file, start leaves the link on the clipboard alone.
+    copyToClipboard(LINK_WITH_WORDS);
     Screen1 screen = start();
     String[] names = {"JoeDevClearClipboard1", "垂直滚动布局1", "垂直布局1", "标签1", "标签2", "水平布局1", "文本输入框1",
         "粘贴", "线性进度条1", "水平布局2", "打开", "复制", "标签3", "标签4", "开关1", "打开2", "打开3", "活动启动器1", "文件管理器1"};
@@ -198,15 +200,6 @@ public class Screen1Test {
     copyToClipboard("just some words");
     Screen1 screen = start();
     assertTrue(screen.开关1.On());
-    assertEquals("", screen.文本输入框1.Text());
-    assertNull(shadowOf(screen).getNextStartedActivity());
-  }
-
-  @Test
-  public void withoutTheSwitchFileStartPastesNothing() throws Exception {
-    copyToClipboard(LINK_WITH_WORDS);
-    Screen1 screen = start();
-    assertFalse(screen.开关1.On());
     assertEquals("", screen.文本输入框1.Text());
     assertNull(shadowOf(screen).getNextStartedActivity());
   }
