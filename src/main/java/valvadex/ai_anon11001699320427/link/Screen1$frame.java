@@ -427,9 +427,9 @@ public class Screen1$frame extends ModuleBody {
             case 22:
                 // Selectors 22 and 24 call static one-argument lambdas on Screen1. They need no
                 // instance.
-                return Screen1.lambda6(arg);
+                return Screen1.appendValidCharRepl(arg);
             case 24:
-                return Screen1.lambda9(arg);
+                return Screen1.appendValidChar(arg);
             default:
                 return super.apply1(method, arg);
         }
@@ -643,107 +643,107 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 18:
-                return Screen1.lambda2();
+                return Screen1.nullValueThunk();
             case 19:
                 // $define has no result, so Values.empty is returned in its place.
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return Screen1.lambda3();
+                return Screen1.validCharsThunk();
             case 21:
-                return Screen1.lambda4();
+                return Screen1.resultThunk();
             case 23:
-                return Screen1.lambda5();
+                return Screen1.deleteTextReplProcedure();
             case 25:
-                return Screen1.lambda8();
+                return Screen1.deleteTextProcedure();
             case 26:
-                return Screen1.lambda7();
+                return Screen1.deleteTextThunk();
             case 27:
-                return Screen1.lambda10();
+                return Screen1.screenPropertiesThunk();
             case 28:
                 // The event-handler selectors return the handler's own result object, not
                 // Values.empty.
                 return this.$main.Screen1$Initialize();
             case 29:
-                return Screen1.lambda11();
+                return Screen1.verticalScrollArrangementReplInit();
             case 30:
-                return Screen1.lambda12();
+                return Screen1.verticalScrollArrangementInit();
             case 31:
-                return Screen1.lambda13();
+                return Screen1.verticalArrangementReplInit();
             case 32:
-                return Screen1.lambda14();
+                return Screen1.verticalArrangementInit();
             case 33:
-                return Screen1.lambda15();
+                return Screen1.label1ReplInit();
             case 34:
-                return Screen1.lambda16();
+                return Screen1.label1Init();
             case 35:
-                return Screen1.lambda17();
+                return Screen1.label2ReplInit();
             case 36:
-                return Screen1.lambda18();
+                return Screen1.label2Init();
             case 37:
-                return Screen1.lambda19();
+                return Screen1.horizontalArrangement1ReplInit();
             case 38:
-                return Screen1.lambda20();
+                return Screen1.horizontalArrangement1Init();
             case 39:
-                return Screen1.lambda21();
+                return Screen1.textBoxReplInit();
             case 40:
-                return Screen1.lambda22();
+                return Screen1.textBoxInit();
             case 41:
-                return Screen1.lambda23();
+                return Screen1.pasteButtonReplInit();
             case 42:
-                return Screen1.lambda24();
+                return Screen1.pasteButtonInit();
             case 43:
                 return this.$main.粘贴$Click();
             case 44:
-                return Screen1.lambda25();
+                return Screen1.progressBarReplInit();
             case 45:
-                return Screen1.lambda26();
+                return Screen1.progressBarInit();
             case 46:
-                return Screen1.lambda27();
+                return Screen1.horizontalArrangement2ReplInit();
             case 47:
-                return Screen1.lambda28();
+                return Screen1.horizontalArrangement2Init();
             case 48:
-                return Screen1.lambda29();
+                return Screen1.openButtonReplInit();
             case 49:
-                return Screen1.lambda30();
+                return Screen1.openButtonInit();
             case 50:
                 return this.$main.打开$Click();
             case 51:
-                return Screen1.lambda31();
+                return Screen1.copyButtonReplInit();
             case 52:
-                return Screen1.lambda32();
+                return Screen1.copyButtonInit();
             case 53:
                 return this.$main.复制$Click();
             case 54:
-                return Screen1.lambda33();
+                return Screen1.label3ReplInit();
             case 55:
-                return Screen1.lambda34();
+                return Screen1.label3Init();
             case 56:
-                return Screen1.lambda35();
+                return Screen1.label4ReplInit();
             case 57:
-                return Screen1.lambda36();
+                return Screen1.label4Init();
             case 58:
-                return Screen1.lambda37();
+                return Screen1.switchReplInit();
             case 59:
-                return Screen1.lambda38();
+                return Screen1.switchInit();
             case 60:
                 return this.$main.开关1$Changed();
             case 61:
-                return Screen1.lambda39();
+                return Screen1.open2ButtonReplInit();
             case 62:
-                return Screen1.lambda40();
+                return Screen1.open2ButtonInit();
             case 63:
                 return this.$main.打开2$Click();
             case 64:
-                return Screen1.lambda41();
+                return Screen1.open3ButtonReplInit();
             case 65:
-                return Screen1.lambda42();
+                return Screen1.open3ButtonInit();
             case 66:
                 return this.$main.打开3$Click();
             case 67:
-                return Screen1.lambda43();
+                return Screen1.activityStarterReplInit();
             case 68:
-                return Screen1.lambda44();
+                return Screen1.activityStarterInit();
             default:
                 return super.apply0(method);
         }

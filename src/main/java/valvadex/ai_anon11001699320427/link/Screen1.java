@@ -198,8 +198,8 @@ public class Screen1 extends Form implements Runnable {
    */
   static ModuleMethod deleteTextReplProcedure;
   /**
-   * The one-argument bodies that lambda5 and lambda8 pass to yailForRange; each receives a 1-based
-   * position in the text box.
+   * The one-argument bodies that deleteTextReplProcedure and deleteTextProcedure pass to
+   * yailForRange; each receives a 1-based position in the text box.
    */
   static ModuleMethod appendValidCharRepl;
   static ModuleMethod deleteTextThunk;
@@ -747,8 +747,8 @@ public class Screen1 extends Form implements Runnable {
       addToGlobalVars(SYM_DELETE_TEXT_PROCEDURE, deleteTextThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      // The REPL applies the screen properties at once; these values must match lambda10, which
-      // the packaged path uses.
+      // The REPL applies the screen properties at once; these values must match
+      // screenPropertiesThunk, which the packaged path uses.
       runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "链接删除文字", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_BACKGROUND_COLOR, COLOR_SCREEN_BACKGROUND, SYM_NUMBER_TYPE);
@@ -972,17 +972,17 @@ public class Screen1 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable {
+  static Object validCharsThunk() throws Throwable {
     return runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1("A B C D E F G H I J K L M N O P Q R S T U V W X Y Z a b c d e f g h i j k l m n o p q r s t u v w x y z 1 2 3 4 5 6 7 8 9 0 # _ - % & ? / ; : = . ~"), TYPES_SPLIT_2, "split at spaces");
   }
 
-  static String lambda4() {
+  static String resultThunk() {
     // The starting value of the result for the packaged path, matching the REPL's "".
     return "";
   }
 
   // Rebuilds the result from the characters of the text box that may appear in a link.
-  static Object lambda5() throws Throwable {
+  static Object deleteTextReplProcedure() throws Throwable {
     // The bar is made visible before the loop and hidden after it; if a step throws, the hide at
     // the end is never reached.
     runtime.setAndCoerceProperty$Ex(SYM_PROGRESS_BAR, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -997,7 +997,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   // Appends the character at the given position to the result when it is a valid link character.
-  static Object lambda6(Object number) throws Throwable {
+  static Object appendValidCharRepl(Object number) throws Throwable {
     // The text is read once here for the membership test and read again in the join below, so both
     // reads must see the same text for the appended character to be the one that was tested.
     Object property = runtime.getProperty$1(SYM_TEXT_BOX, SYM_TEXT);
@@ -1016,24 +1016,24 @@ public class Screen1 extends Form implements Runnable {
     return Values.empty;
   }
 
-  static Procedure lambda7() {
+  static Procedure deleteTextThunk() {
     // The global variable holds the procedure object rather than a value it computes, so the
     // handlers fetch it and call it through applyToArgs.
     return deleteTextProcedure;
   }
 
-  static Object lambda8() throws Throwable {
-    // Packaged counterpart of lambda5, with the same steps but looping appendValidChar; the two
-    // must stay identical for REPL testing to match the built app.
+  static Object deleteTextProcedure() throws Throwable {
+    // Packaged counterpart of deleteTextReplProcedure, with the same steps but looping
+    // appendValidChar; the two must stay identical for REPL testing to match the built app.
     runtime.setAndCoerceProperty$Ex(SYM_PROGRESS_BAR, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     runtime.addGlobalVarToCurrentFormEnvironment(SYM_RESULT, "");
     runtime.yailForRange(appendValidChar, INT_ONE, runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.getProperty$1(SYM_TEXT_BOX, SYM_TEXT)), TYPES_LENGTH_2, "length"), INT_ONE);
     return runtime.setAndCoerceProperty$Ex(SYM_PROGRESS_BAR, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
   }
 
-  static Object lambda9(Object number) throws Throwable {
-    // Same per-position test and append as lambda6, using this path's own copies of the type
-    // lists.
+  static Object appendValidChar(Object number) throws Throwable {
+    // Same per-position test and append as appendValidCharRepl, using this path's own copies of
+    // the type lists.
     Object property = runtime.getProperty$1(SYM_TEXT_BOX, SYM_TEXT);
     Object index = number instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_LOCAL_NUMBER), " is not bound in the current context"), "Unbound Variable")
@@ -1044,7 +1044,7 @@ public class Screen1 extends Form implements Runnable {
     return Values.empty;
   }
 
-  static Object lambda10() throws Throwable {
+  static Object screenPropertiesThunk() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "链接删除文字", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_BACKGROUND_COLOR, COLOR_SCREEN_BACKGROUND, SYM_NUMBER_TYPE);
@@ -1090,39 +1090,39 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_SWITCH, SYM_ON, Boolean.FALSE, SYM_BOOLEAN_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
-    // The outer scroll arrangement; the REPL copy at lambda11 and the packaged copy at lambda12
-    // must be kept the same.
+  static Object verticalScrollArrangementReplInit() throws Throwable {
+    // The outer scroll arrangement; the REPL copy verticalScrollArrangementReplInit and the
+    // packaged copy verticalScrollArrangementInit must be kept the same.
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT, SYM_ALIGN_HORIZONTAL, INT_THREE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT, SYM_BACKGROUND_COLOR, COLOR_SCROLL_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT, SYM_HEIGHT, INT_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object verticalScrollArrangementInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT, SYM_ALIGN_HORIZONTAL, INT_THREE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT, SYM_BACKGROUND_COLOR, COLOR_SCROLL_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT, SYM_HEIGHT, INT_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
-    // Layout for the inner vertical arrangement that holds all the visible controls; lambda13 and
-    // lambda14 are the REPL and packaged copies.
+  static Object verticalArrangementReplInit() throws Throwable {
+    // Layout for the inner vertical arrangement that holds all the visible controls;
+    // verticalArrangementReplInit and verticalArrangementInit are the REPL and packaged copies.
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT, SYM_ALIGN_HORIZONTAL, INT_THREE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT, SYM_BACKGROUND_COLOR, COLOR_VERTICAL_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT, SYM_HEIGHT, INT_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT, SYM_WIDTH, INT_VERTICAL_WIDTH, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object verticalArrangementInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT, SYM_ALIGN_HORIZONTAL, INT_THREE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT, SYM_BACKGROUND_COLOR, COLOR_VERTICAL_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT, SYM_HEIGHT, INT_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT, SYM_WIDTH, INT_VERTICAL_WIDTH, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label1ReplInit() throws Throwable {
     // Title label settings; its text is the same string as the app name set on the screen.
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, INT_FONT_SIZE_30, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "链接删除文字", SYM_TEXT_TYPE);
@@ -1130,36 +1130,37 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, COLOR_LABEL1_TEXT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object label1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, INT_FONT_SIZE_30, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "链接删除文字", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_ALIGNMENT, INT_ONE, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, COLOR_LABEL1_TEXT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object label2ReplInit() throws Throwable {
     // The second label only gets its text here.
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT, "标签2文本", SYM_TEXT_TYPE);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object label2Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT, "标签2文本", SYM_TEXT_TYPE);
   }
 
-  static Object lambda19() throws Throwable {
-    // The row that holds the text box and the paste button; lambda19 and lambda20 must stay equal.
+  static Object horizontalArrangement1ReplInit() throws Throwable {
+    // The row that holds the text box and the paste button; horizontalArrangement1ReplInit and
+    // horizontalArrangement1Init must stay equal.
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_HORIZONTAL1_BACKGROUND, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object horizontalArrangement1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_HORIZONTAL1_BACKGROUND, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object textBoxReplInit() throws Throwable {
     // MultiLine is on so that long links wrap inside the box; the Hint shows while the box is
     // empty.
     runtime.setAndCoerceProperty$Ex(SYM_TEXT_BOX, SYM_BACKGROUND_COLOR, COLOR_TEXT_BOX_BACKGROUND, SYM_NUMBER_TYPE);
@@ -1170,7 +1171,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_TEXT_BOX, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object textBoxInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_TEXT_BOX, SYM_BACKGROUND_COLOR, COLOR_TEXT_BOX_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_TEXT_BOX, SYM_FONT_SIZE, INT_FONT_SIZE_16, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_TEXT_BOX, SYM_HINT, "输入链接", SYM_TEXT_TYPE);
@@ -1179,14 +1180,14 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_TEXT_BOX, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda23() throws Throwable {
-    // The paste button's look; lambda23 and lambda24 are the two copies.
+  static Object pasteButtonReplInit() throws Throwable {
+    // The paste button's look; pasteButtonReplInit and pasteButtonInit are the two copies.
     runtime.setAndCoerceProperty$Ex(SYM_PASTE_BUTTON, SYM_BACKGROUND_COLOR, COLOR_PASTE_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_PASTE_BUTTON, SYM_TEXT, "粘贴", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_PASTE_BUTTON, SYM_TEXT_COLOR, COLOR_PASTE_TEXT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object pasteButtonInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_PASTE_BUTTON, SYM_BACKGROUND_COLOR, COLOR_PASTE_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_PASTE_BUTTON, SYM_TEXT, "粘贴", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_PASTE_BUTTON, SYM_TEXT_COLOR, COLOR_PASTE_TEXT, SYM_NUMBER_TYPE);
@@ -1203,7 +1204,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_TEXT_BOX, SYM_TEXT, runtime.callComponentMethod(SYM_CLIPBOARD, SYM_GET_CLIPBOARD_CONTENT, LList.Empty, LList.Empty), SYM_TEXT_TYPE);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object progressBarReplInit() throws Throwable {
     // Indeterminate is off; the bar is only ever shown and hidden, and no progress value is ever
     // set.
     runtime.setAndCoerceProperty$Ex(SYM_PROGRESS_BAR, SYM_INDETERMINATE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
@@ -1212,27 +1213,27 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_PROGRESS_BAR, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object progressBarInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_PROGRESS_BAR, SYM_INDETERMINATE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_PROGRESS_BAR, SYM_INDETERMINATE_COLOR, COLOR_INDETERMINATE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_PROGRESS_BAR, SYM_PROGRESS_COLOR, COLOR_PROGRESS, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_PROGRESS_BAR, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object horizontalArrangement2ReplInit() throws Throwable {
     // The row that holds the open and copy buttons.
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_BACKGROUND_COLOR, COLOR_HORIZONTAL2_BACKGROUND, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object horizontalArrangement2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_BACKGROUND_COLOR, COLOR_HORIZONTAL2_BACKGROUND, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object openButtonReplInit() throws Throwable {
     // The open button's look; the width constant is shared in form with the copy button.
     runtime.setAndCoerceProperty$Ex(SYM_OPEN_BUTTON, SYM_BACKGROUND_COLOR, COLOR_OPEN_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN_BUTTON, SYM_TEXT, "打开", SYM_TEXT_TYPE);
@@ -1240,7 +1241,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_OPEN_BUTTON, SYM_WIDTH, INT_OPEN_WIDTH, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object openButtonInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_OPEN_BUTTON, SYM_BACKGROUND_COLOR, COLOR_OPEN_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN_BUTTON, SYM_TEXT, "打开", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN_BUTTON, SYM_TEXT_COLOR, COLOR_OPEN_TEXT, SYM_NUMBER_TYPE);
@@ -1258,15 +1259,15 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(SYM_ACTIVITY_STARTER, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
   }
 
-  static Object lambda31() throws Throwable {
-    // The copy button's look; lambda31 and lambda32 must stay equal.
+  static Object copyButtonReplInit() throws Throwable {
+    // The copy button's look; copyButtonReplInit and copyButtonInit must stay equal.
     runtime.setAndCoerceProperty$Ex(SYM_COPY_BUTTON, SYM_BACKGROUND_COLOR, COLOR_COPY_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_COPY_BUTTON, SYM_TEXT, "复制", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_COPY_BUTTON, SYM_TEXT_COLOR, COLOR_COPY_TEXT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_COPY_BUTTON, SYM_WIDTH, INT_COPY_WIDTH, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object copyButtonInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_COPY_BUTTON, SYM_BACKGROUND_COLOR, COLOR_COPY_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_COPY_BUTTON, SYM_TEXT, "复制", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_COPY_BUTTON, SYM_TEXT_COLOR, COLOR_COPY_TEXT, SYM_NUMBER_TYPE);
@@ -1283,16 +1284,16 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(SYM_CLIPBOARD, SYM_SET_CLIPBOARD_CONTENT, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_RESULT, runtime.$Stthe$Mnnull$Mnvalue$St)), TYPES_SET_CLIPBOARD_CONTENT);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object label3ReplInit() throws Throwable {
     // The third label only gets its text here.
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, "标签3文本", SYM_TEXT_TYPE);
   }
 
-  static Object lambda34() throws Throwable {
+  static Object label3Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, "标签3文本", SYM_TEXT_TYPE);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object label4ReplInit() throws Throwable {
     // The settings heading above the switch.
     runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_FONT_SIZE, INT_FONT_SIZE_18, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_TEXT, "设置", SYM_TEXT_TYPE);
@@ -1300,14 +1301,14 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_TEXT_COLOR, COLOR_LABEL4_TEXT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object label4Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_FONT_SIZE, INT_FONT_SIZE_18, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_TEXT, "设置", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_TEXT_ALIGNMENT, INT_ONE, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_TEXT_COLOR, COLOR_LABEL4_TEXT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object switchReplInit() throws Throwable {
     // The switch's label and look; its On state is set from the saved file in Initialize.
     runtime.setAndCoerceProperty$Ex(SYM_SWITCH, SYM_FONT_SIZE, INT_FONT_SIZE_16, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SWITCH, SYM_TEXT, "打开应用自动粘贴并打开链接", SYM_TEXT_TYPE);
@@ -1315,7 +1316,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_SWITCH, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda38() throws Throwable {
+  static Object switchInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_SWITCH, SYM_FONT_SIZE, INT_FONT_SIZE_16, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SWITCH, SYM_TEXT, "打开应用自动粘贴并打开链接", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SWITCH, SYM_TEXT_COLOR, COLOR_SWITCH_TEXT, SYM_NUMBER_TYPE);
@@ -1337,7 +1338,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(SYM_FILE_MANAGER, SYM_DELETE, LList.list1("switch"), TYPES_DELETE);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object open2ButtonReplInit() throws Throwable {
     // The first link button, which fills the width and sits inside 垂直布局1.
     runtime.setAndCoerceProperty$Ex(SYM_OPEN2_BUTTON, SYM_BACKGROUND_COLOR, COLOR_OPEN2_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN2_BUTTON, SYM_TEXT, "开发者：示例作者", SYM_TEXT_TYPE);
@@ -1345,7 +1346,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_OPEN2_BUTTON, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda40() throws Throwable {
+  static Object open2ButtonInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_OPEN2_BUTTON, SYM_BACKGROUND_COLOR, COLOR_OPEN2_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN2_BUTTON, SYM_TEXT, "开发者：示例作者", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN2_BUTTON, SYM_TEXT_COLOR, COLOR_OPEN2_TEXT, SYM_NUMBER_TYPE);
@@ -1359,15 +1360,15 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(SYM_ACTIVITY_STARTER, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
   }
 
-  static Object lambda41() throws Throwable {
-    // The second link button; lambda41 and lambda42 must stay equal.
+  static Object open3ButtonReplInit() throws Throwable {
+    // The second link button; open3ButtonReplInit and open3ButtonInit must stay equal.
     runtime.setAndCoerceProperty$Ex(SYM_OPEN3_BUTTON, SYM_BACKGROUND_COLOR, COLOR_OPEN3_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN3_BUTTON, SYM_TEXT, "改进建议：示例用户", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN3_BUTTON, SYM_TEXT_COLOR, COLOR_OPEN3_TEXT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_OPEN3_BUTTON, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda42() throws Throwable {
+  static Object open3ButtonInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_OPEN3_BUTTON, SYM_BACKGROUND_COLOR, COLOR_OPEN3_BACKGROUND, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN3_BUTTON, SYM_TEXT, "改进建议：示例用户", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_OPEN3_BUTTON, SYM_TEXT_COLOR, COLOR_OPEN3_TEXT, SYM_NUMBER_TYPE);
@@ -1381,13 +1382,13 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(SYM_ACTIVITY_STARTER, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
   }
 
-  static Object lambda43() throws Throwable {
+  static Object activityStarterReplInit() throws Throwable {
     // The VIEW action makes StartActivity ask the system to open the data URI, which is how every
     // launch on this screen opens a link.
     return runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER, SYM_ACTION, "android.intent.action.VIEW", SYM_TEXT_TYPE);
   }
 
-  static Object lambda44() throws Throwable {
+  static Object activityStarterInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER, SYM_ACTION, "android.intent.action.VIEW", SYM_TEXT_TYPE);
   }
 
@@ -1726,7 +1727,7 @@ public class Screen1 extends Form implements Runnable {
     }
   }
 
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     // Joins the names of any number of symbols into one symbol, for example (a b) gives ab.
     LList symbols = LList.makeList(argsArray, 0);
     Object names = LList.Empty;
@@ -1763,7 +1764,7 @@ public class Screen1 extends Form implements Runnable {
     return misc.string$To$Symbol(joined);
   }
 
-  static Object lambda2() {
+  static Object nullValueThunk() {
     return null;
   }
 
