@@ -43,7 +43,7 @@ public class Screen1$frame extends ModuleBody {
                 }
 
                 context.value1 = value1;
-                if (!(value2 instanceof com.google.appinventor.components.runtime.Component)) {
+                if (!(value2 instanceof Component)) {
                     return -786430;
                 }
 
@@ -69,7 +69,7 @@ public class Screen1$frame extends ModuleBody {
                 }
 
                 context.value1 = value1;
-                if (!(value2 instanceof com.google.appinventor.components.runtime.Component)) {
+                if (!(value2 instanceof Component)) {
                     return -786430;
                 }
 
@@ -91,8 +91,6 @@ public class Screen1$frame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        Object result;
-        boolean flag;
         switch (method.selector) {
             case 10:
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
@@ -100,8 +98,6 @@ public class Screen1$frame extends ModuleBody {
             case 15:
                 // The matched value1 (a Screen1) is not passed on. The call goes to $main, and the
                 // arguments shift left by one.
-                Screen1 screen = this.$main;
-
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -132,17 +128,9 @@ public class Screen1$frame extends ModuleBody {
 
                 // The Java boolean is boxed to the canonical Boolean constants, which is what
                 // Scheme code tests against.
-                flag = screen.dispatchEvent(component, componentName, eventName, args);
-                if (flag) {
-                    result = Boolean.TRUE;
-                } else {
-                    result = Boolean.FALSE;
-                }
-
-                return result;
+                return this.$main.dispatchEvent(component, componentName, eventName, args)
+                        ? Boolean.TRUE : Boolean.FALSE;
             case 16:
-                Screen1 genericScreen = this.$main;
-
                 Component genericComponent;
                 try {
                     genericComponent = (Component) arg1;
@@ -157,10 +145,6 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
 
-                // Scheme truthiness: only Boolean.FALSE is false, so null or any other object
-                // counts as true.
-                flag = arg3 != Boolean.FALSE;
-
                 Object[] genericArgs;
                 try {
                     genericArgs = (Object[]) arg4;
@@ -168,7 +152,10 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
 
-                genericScreen.dispatchGenericEvent(genericComponent, genericEventName, flag, genericArgs);
+                // Scheme truthiness: only Boolean.FALSE is false, so null or any other object
+                // counts as true.
+                this.$main.dispatchGenericEvent(genericComponent, genericEventName, arg3 != Boolean.FALSE,
+                        genericArgs);
                 // Void Screen1 methods return Values.empty, Kawa's "no values" result.
                 return Values.empty;
             default:
@@ -240,8 +227,6 @@ public class Screen1$frame extends ModuleBody {
     public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
         switch (method.selector) {
             case 4:
-                Screen1 addScreen = this.$main;
-
                 Symbol addSymbol;
                 try {
                     addSymbol = (Symbol) arg1;
@@ -250,11 +235,9 @@ public class Screen1$frame extends ModuleBody {
                 }
 
                 // Stores arg2 under the symbol in the form environment.
-                addScreen.addToFormEnvironment(addSymbol, arg2);
+                this.$main.addToFormEnvironment(addSymbol, arg2);
                 return Values.empty;
             case 5:
-                Screen1 lookupScreen = this.$main;
-
                 Symbol lookupSymbol;
                 try {
                     lookupSymbol = (Symbol) arg1;
@@ -262,10 +245,8 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
 
-                return lookupScreen.lookupInFormEnvironment(lookupSymbol, arg2);
+                return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
             case 8:
-                Screen1 globalScreen = this.$main;
-
                 Symbol globalSymbol;
                 try {
                     globalSymbol = (Symbol) arg1;
@@ -273,7 +254,7 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
 
-                globalScreen.addToGlobalVarEnvironment(globalSymbol, arg2);
+                this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
                 return Values.empty;
             case 9:
                 this.$main.addToEvents(arg1, arg2);
@@ -377,8 +358,6 @@ public class Screen1$frame extends ModuleBody {
             case 1:
                 return this.$main.getSimpleName(arg);
             case 2:
-                Screen1 createScreen = this.$main;
-
                 Bundle bundle;
                 try {
                     // onCreate takes a Bundle, which may be null, and a null cast does not throw.
@@ -387,14 +366,12 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "onCreate", 1, arg);
                 }
 
-                createScreen.onCreate(bundle);
+                this.$main.onCreate(bundle);
                 return Values.empty;
             case 3:
                 this.$main.androidLogForm(arg);
                 return Values.empty;
             case 5:
-                Screen1 lookupScreen = this.$main;
-
                 Symbol lookupSymbol;
                 try {
                     lookupSymbol = (Symbol) arg;
@@ -402,10 +379,8 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
 
-                return lookupScreen.lookupInFormEnvironment(lookupSymbol);
+                return this.$main.lookupInFormEnvironment(lookupSymbol);
             case 7:
-                Screen1 boundScreen = this.$main;
-
                 Symbol boundSymbol;
                 try {
                     boundSymbol = (Symbol) arg;
@@ -414,7 +389,7 @@ public class Screen1$frame extends ModuleBody {
                 }
 
                 // Boxed to the Boolean constants so Scheme conditionals see a real #t or #f.
-                return boundScreen.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 this.$main.addToFormDoAfterCreation(arg);
                 return Values.empty;
