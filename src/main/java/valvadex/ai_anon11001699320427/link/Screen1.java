@@ -1421,8 +1421,7 @@ public class Screen1 extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment environment = this.form$Mnenvironment;
     // A null environment, as before run, is treated like an unbound name and yields the default.
-    boolean bound = environment != null && environment.isBound(name);
-    return bound ? this.form$Mnenvironment.get(name) : defaultValue;
+    return environment != null && environment.isBound(name) ? environment.get(name) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -1632,8 +1631,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentTuple = pair.getCar();
           Object componentName = lists.caddr.apply1(componentTuple);
-          // The init thunk is read here but not used; it is called in the next loop.
-          lists.cadddr.apply1(componentTuple);
           Object componentType = lists.cadr.apply1(componentTuple);
           Object containerName = lists.car.apply1(componentTuple);
           Symbol containerSymbol;
@@ -1692,7 +1689,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, remaining);
           }
           Object componentTuple = pair.getCar();
-          lists.caddr.apply1(componentTuple);
           Object initThunk = lists.cadddr.apply1(componentTuple);
           // Skips the clipboard and file components, whose tuples carry FALSE in place of an init
           // thunk.
@@ -1711,7 +1707,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentTuple = pair.getCar();
           Object componentName = lists.caddr.apply1(componentTuple);
-          lists.cadddr.apply1(componentTuple);
           // Each component's Initialize is called after all properties are set, reading the
           // instance back from its field.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1754,12 +1749,12 @@ public class Screen1 extends Form implements Runnable {
     }
     // Applies string-append to the whole list of names in one call; with no arguments the list is
     // empty.
-    Object apply2 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence joined;
     try {
-      joined = (CharSequence) apply2;
+      joined = (CharSequence) appended;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "string->symbol", 1, apply2);
+      throw new WrongType(e, "string->symbol", 1, appended);
     }
     return misc.string$To$Symbol(joined);
   }
@@ -1793,10 +1788,9 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
-    // The one anonymous method that carries a source-location property; it becomes nullValueThunk.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime17980732995144521403.scm:634");
-    nullValueThunk = moduleMethod;
+    // nullValueThunk is the one anonymous method that carries a source-location property.
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime17980732995144521403.scm:634");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     // A new set of static thunks is stored on every construction, which replaces those of any
     // earlier instance.
